@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * An iterator over the elements of an array in order.
+ */
+public final class ArrayIterator implements Iterator<Object> {
+    private final Object[] array;
+    private int index;
+
+    public ArrayIterator(Object[] array) {
+        this.array = array;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < array.length;
+    }
+
+    @Override
+    public Object next() {
+        if (index >= array.length) {
+            throw new NoSuchElementException();
+        }
+        return array[index++];
+    }
+}

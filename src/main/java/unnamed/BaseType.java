@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the types.
+ */
+public abstract class BaseType implements TypeMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Java type names: a class or a type parameter.
+ */
+public interface JavaClassifier {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Finds Java packages.
+ */
+public interface PackageFinder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a raw Java type.
+ */
+public interface RawTypeMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a declaration or an annotation comes from.
+ */
+public interface SourceRef {
+}

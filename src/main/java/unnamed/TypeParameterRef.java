@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A type parameter of some declaration.
+ */
+public interface TypeParameterRef extends ClassifierRef {
+    DeclarationRef containingDeclaration();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Refines types for a module; types here are the same for every module.
+ */
+public class TypeRefiner {
+}
