@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -57,5 +59,36 @@ public class PackageAndStateJobsTest {
         assertEquals(ReportMode.WARN, before.invoke(AnnotationStates.PRIMARY_NAME));
         assertEquals(ReportMode.STRICT, after.invoke(AnnotationStates.PRIMARY_NAME));
         assertEquals(ReportMode.IGNORE, after.invoke(new QualifiedName("org.example")));
+    }
+
+    @Test
+    public void job2FindsInitializedPackageFragments() {
+        final ClassDataFinder finder = new ClassDataFinder(Map.of(OUTER, classData(List.of(), null)));
+        final PackageFragmentResolver resolver = new PackageFragmentResolver(finder);
+        final ArrayList fragments = new ArrayList<>();
+        assertThrows(IllegalStateException.class, () -> resolver.collectFragments(PACKAGE, fragments));
+        resolver.components = new DeserializationComponents(finder, resolver, List.of());
+        resolver.collectFragments(PACKAGE, fragments);
+        resolver.collectFragments(new QualifiedName("q"), fragments);
+        assertEquals(1, fragments.size());
+        assertEquals(Set.of(Identifier.of("Outer")), ((DeserializedPackage) fragments.get(0)).memberScope().classifierNames());
+        assertSame(resolver.components, ((DeserializedPackage) fragments.get(0)).components);
+    }
+
+    @Test
+    public void job22MakesTheJavaPackageOfAName() {
+        final ModuleDecl module = new ModuleDecl(Identifier.of("m"));
+        final LazyJavaPackage javaPackage = (LazyJavaPackage) new FunctionDispatcher(22,
+                new JavaPackageResolver(new PackageFinderImpl(getClass().getClassLoader()), module)).invoke(PACKAGE);
+        assertEquals(PACKAGE, javaPackage.fqName);
+        assertSame(module, javaPackage.module);
+    }
+
+    @Test
+    public void job23TakesTheClosestEntry() {
+        final FqNameMap map = new FqNameMap(Map.of(new QualifiedName("a.b"), "parent", new QualifiedName("a.b.c"), "exact"));
+        assertEquals("exact", map.lookup.invoke(new QualifiedName("a.b.c")));
+        assertEquals("parent", map.lookup.invoke(new QualifiedName("a.b.d")));
+        assertNull(map.lookup.invoke(new QualifiedName("a.x")));
     }
 }
