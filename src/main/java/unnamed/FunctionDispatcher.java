@@ -669,8 +669,8 @@ public final class FunctionDispatcher implements Function1 {
                 // The first pair value is the member name and the second is the replacement. With
                 // "a" and "b" the message reads "'a()' member of List is redundant ... Please use
                 // 'b()' stdlib extension instead", and "b()" is the replacement text.
-                final String memberName = (String) pair.j;
-                final String replacement = (String) pair.k;
+                final String memberName = (String) pair.getFirst();
+                final String replacement = (String) pair.getSecond();
                 final List annotations = Lists.listOf(AnnotationFactory.createDeprecated(provider.builtIns.module,
                         StringHelpers.concat("'", memberName,
                                 "()' member of List is redundant in Kotlin and might be removed soon. Please use '", replacement,

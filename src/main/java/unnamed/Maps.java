@@ -13,6 +13,6 @@ public final class Maps {
     }
 
     public static <K, V> Map<K, V> mapOf(Pair<K, V> pair) {
-        return Collections.singletonMap(pair.j, pair.k);
+        return Collections.singletonMap(pair.getFirst(), pair.getSecond());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 /**
  * Helpers of the resolvers.
  */
@@ -16,7 +18,7 @@ public final class ResolverSupport {
             return context;
         }
         return new SharedContext(context.components, context.typeParameterResolver,
-                () -> context.components.qualifierExtractor.extract((Qualifiers) context.lazyValue.getValue(), annotations));
+                LazyKt.lazy(() -> context.components.qualifierExtractor.extract((Qualifiers) context.lazyValue.getValue(), annotations)));
     }
 
     public static VersionRequirements createRequirements(VersionRequirementProto proto) {

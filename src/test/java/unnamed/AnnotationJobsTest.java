@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 import org.junit.Test;
@@ -88,7 +89,7 @@ public class AnnotationJobsTest {
 
     @Test
     public void job18MapsDeprecatedUnlessFrozen() {
-        final SharedContext context = new SharedContext(new ResolverComponents(new QualifierExtractor()), null, () -> Qualifiers.NONE);
+        final SharedContext context = new SharedContext(new ResolverComponents(new QualifierExtractor()), null, LazyKt.lazyOf(Qualifiers.NONE));
         final ReflectAnnotation deprecated = new ReflectAnnotation(Annotated.class.getAnnotation(Deprecated.class));
         assertEquals("@kotlin/Deprecated{message=Deprecated in Java}", new FunctionDispatcher(18, new LazyAnnotations(context, false)).invoke(deprecated).toString());
         assertEquals("@unnamed/AnnotationJobsTest.Tag{value=class}",

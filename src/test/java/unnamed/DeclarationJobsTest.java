@@ -15,12 +15,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import org.junit.Test;
 
 public class DeclarationJobsTest {
-    private static final SharedContext CONTEXT = new SharedContext(new ResolverComponents(new QualifierExtractor()), null, () -> Qualifiers.NONE);
+    private static final SharedContext CONTEXT = new SharedContext(new ResolverComponents(new QualifierExtractor()), null, LazyKt.lazyOf(Qualifiers.NONE));
 
     static class Text implements Comparable<Text> {
         void run() {

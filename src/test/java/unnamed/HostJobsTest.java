@@ -32,10 +32,10 @@ public class HostJobsTest {
         final FunctionDispatcher receive = new FunctionDispatcher(11, new WeakReference<>(module));
         receive.invoke(Uri.parse("app://open"));
         receive.invoke(null);
-        assertEquals("onURLReceived", module.sentEvents.get(0).j);
-        assertEquals(Map.of("url", "app://open"), module.sentEvents.get(0).k);
-        assertTrue(module.sentEvents.get(1).k.containsKey("url"));
-        assertNull(module.sentEvents.get(1).k.get("url"));
+        assertEquals("onURLReceived", module.sentEvents.get(0).getFirst());
+        assertEquals(Map.of("url", "app://open"), module.sentEvents.get(0).getSecond());
+        assertTrue(module.sentEvents.get(1).getSecond().containsKey("url"));
+        assertNull(module.sentEvents.get(1).getSecond().get("url"));
         final WeakReference<LinkingModule> collected = new WeakReference<>(module);
         collected.clear();
         new FunctionDispatcher(11, collected).invoke(Uri.parse("app://late"));

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
@@ -27,7 +28,7 @@ public class TypeJobsTest {
 
     @Test
     public void job3GivesArgumentsTheirOwnQualifiers() {
-        final SharedContext context = new SharedContext(new ResolverComponents(new QualifierExtractor()), null, () -> Qualifiers.NONE);
+        final SharedContext context = new SharedContext(new ResolverComponents(new QualifierExtractor()), null, LazyKt.lazyOf(Qualifiers.NONE));
         final FunctionDispatcher enhance = new FunctionDispatcher(3, new TypeEnhancer(context, false));
         final JavaTypeParameter first = new JavaTypeParameter(context, null, 0, null);
         final JavaTypeParameter second = new JavaTypeParameter(context, null, 1, null);
