@@ -567,13 +567,12 @@ public final class FunctionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                // The branch acts only while m is false. It then sets n and cancels the stored
-                // call when one exists.
-                if (!((FileSystemDownloadTask) captured).m) {
-                    final FileSystemDownloadTask fileSystemDownloadTask = (FileSystemDownloadTask) captured;
-                    fileSystemDownloadTask.m = false;
-                    fileSystemDownloadTask.n = true;
-                    final RequestCall call = fileSystemDownloadTask.l;
+                final FileSystemDownloadTask fileSystemDownloadTask = (FileSystemDownloadTask) captured;
+                // The branch acts only while isPausing is false. It then sets isCancelling and
+                // cancels the stored call when one exists.
+                if (!fileSystemDownloadTask.isPausing) {
+                    fileSystemDownloadTask.isCancelling = true;
+                    final RequestCall call = fileSystemDownloadTask.call;
                     if (call != null) {
                         call.cancel();
                     }
@@ -582,9 +581,10 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 13: {
                 final FileSystemUploadTask fileSystemUploadTask = (FileSystemUploadTask) captured;
-                // m is set on every call, and the stored call is cancelled only when one exists.
-                fileSystemUploadTask.m = true;
-                final RequestCall call = fileSystemUploadTask.l;
+                // cancelled is set on every call, and the stored call is cancelled only when one
+                // exists.
+                fileSystemUploadTask.cancelled = true;
+                final RequestCall call = fileSystemUploadTask.call;
                 if (call != null) {
                     call.cancel();
                 }

@@ -45,20 +45,20 @@ public class HostJobsTest {
     @Test
     public void jobs12And13CancelTransfers() {
         final FileSystemDownloadTask download = new FileSystemDownloadTask();
-        download.l = new RequestCall();
+        download.call = new RequestCall();
         new FunctionDispatcher(12, download).invoke(null);
-        assertTrue(download.n);
-        assertTrue(download.l.canceled);
-        final FileSystemDownloadTask cancelled = new FileSystemDownloadTask();
-        cancelled.m = true;
-        cancelled.l = new RequestCall();
-        new FunctionDispatcher(12, cancelled).invoke(null);
-        assertFalse(cancelled.n || cancelled.l.canceled);
+        assertTrue(download.isCancelling);
+        assertTrue(download.call.canceled);
+        final FileSystemDownloadTask pausing = new FileSystemDownloadTask();
+        pausing.isPausing = true;
+        pausing.call = new RequestCall();
+        new FunctionDispatcher(12, pausing).invoke(null);
+        assertFalse(pausing.isCancelling || pausing.call.canceled);
         new FunctionDispatcher(12, new FileSystemDownloadTask()).invoke(null);
         final FileSystemUploadTask upload = new FileSystemUploadTask();
-        upload.l = new RequestCall();
+        upload.call = new RequestCall();
         new FunctionDispatcher(13, upload).invoke(null);
-        assertTrue(upload.m && upload.l.canceled);
+        assertTrue(upload.cancelled && upload.call.canceled);
     }
 
     @Test

@@ -3,9 +3,9 @@ package expo.modules.filesystem;
 
 import unnamed.RequestCall;
 
-/** A download: l is its call, m marks it as already cancelled, n as cancelled by a request. */
+/** A download: its call, and whether it is being paused or cancelled. */
 public class FileSystemDownloadTask {
-    public RequestCall l;
-    public boolean m;
-    public boolean n;
+    public RequestCall call;
+    public boolean isPausing;
+    public boolean isCancelling;
 }

@@ -3,8 +3,8 @@ package expo.modules.filesystem;
 
 import unnamed.RequestCall;
 
-/** An upload: l is its call, m marks it as cancelled. */
+/** An upload: its call, and whether it was cancelled. */
 public class FileSystemUploadTask {
-    public RequestCall l;
-    public boolean m;
+    public RequestCall call;
+    public boolean cancelled;
 }
