@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Rect;
 import android.net.Uri;
 
 import expo.modules.filesystem.FileSystemDownloadTask;
@@ -65,7 +64,6 @@ public final class FunctionDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        final int kind = this.kind;
         switch (kind) {
             case 0: {
                 final AnnotationLoader loader = (AnnotationLoader) captured;
@@ -73,12 +71,12 @@ public final class FunctionDispatcher implements Function1 {
                 // getClass() throws NullPointerException on a null receiver, so calls like this
                 // one act as non-null checks on the value and return nothing used.
                 source.getClass();
-                // The visitor fills only the first two maps. hashMap3 is not given to the visitor
-                // here, so it reaches AnnotationStorage as created.
-                final HashMap hashMap = new HashMap<>();
-                final HashMap hashMap2 = new HashMap<>();
-                final HashMap hashMap3 = new HashMap<>();
-                final MemberAnnotationVisitor visitor = new MemberAnnotationVisitor(loader, hashMap, hashMap2);
+                // The visitor fills only the first two maps. annotationParametersDefaultValues is
+                // not given to the visitor here, so it reaches AnnotationStorage as created.
+                final HashMap memberAnnotations = new HashMap<>();
+                final HashMap propertyConstants = new HashMap<>();
+                final HashMap annotationParametersDefaultValues = new HashMap<>();
+                final MemberAnnotationVisitor visitor = new MemberAnnotationVisitor(loader, memberAnnotations, propertyConstants);
                 final Class clazz = source.klass;
                 clazz.getClass();
                 final ArrayIterator methods = ArrayIterators.iterate(clazz.getDeclaredMethods());
@@ -95,13 +93,13 @@ public final class FunctionDispatcher implements Function1 {
                         parameterType.getClass();
                         sb.append(ReflectDescriptors.descriptorOf(parameterType));
                     }
-                    final StringBuilder closed = sb.append(")");
+                    sb.append(")");
                     final Class returnType = method.getReturnType();
                     returnType.getClass();
-                    final String string = closed.append(ReflectDescriptors.descriptorOf(returnType)).toString();
+                    final String methodDescriptor = sb.append(ReflectDescriptors.descriptorOf(returnType)).toString();
                     final String nameString = methodName.asString();
                     nameString.getClass();
-                    final MemberSignature signature = new MemberSignature(nameString.concat(string));
+                    final MemberSignature signature = new MemberSignature(nameString.concat(methodDescriptor));
                     final SharedContext context = new SharedContext(visitor, signature);
                     final ArrayIterator declaredAnnotations = ArrayIterators.iterate(method.getDeclaredAnnotations());
                     while (declaredAnnotations.hasNext()) {
@@ -111,12 +109,11 @@ public final class FunctionDispatcher implements Function1 {
                     }
                     final Annotation[][] parameterAnnotations = method.getParameterAnnotations();
                     parameterAnnotations.getClass();
-                    final Annotation[][] array = (Annotation[][]) parameterAnnotations;
-                    final int length = array.length;
+                    final int length = parameterAnnotations.length;
                     // For methods the annotation array lines up one-to-one with the parameters, so
                     // the array position is used directly as the parameter index.
                     for (int i = 0; i < length; i++) {
-                        final ArrayIterator parameterIterator = ArrayIterators.iterate(array[i]);
+                        final ArrayIterator parameterIterator = ArrayIterators.iterate(parameterAnnotations[i]);
                         while (parameterIterator.hasNext()) {
                             final Annotation annotation = (Annotation) parameterIterator.next();
                             final Class annotationClass = ClassMapping.javaClassOf(ClassMapping.annotationClassOf(annotation));
@@ -146,11 +143,11 @@ public final class FunctionDispatcher implements Function1 {
                         parameterType.getClass();
                         sb2.append(ReflectDescriptors.descriptorOf(parameterType));
                     }
-                    final String string2 = sb2.append(")V").toString();
+                    final String constructorDescriptor = sb2.append(")V").toString();
                     constructorName.getClass();
                     final String nameString2 = constructorName.asString();
                     nameString2.getClass();
-                    final MemberSignature signature2 = new MemberSignature(nameString2.concat(string2));
+                    final MemberSignature signature2 = new MemberSignature(nameString2.concat(constructorDescriptor));
                     final SharedContext context2 = new SharedContext(visitor, signature2);
                     final ArrayIterator declaredAnnotations2 = ArrayIterators.iterate(constructor.getDeclaredAnnotations());
                     while (declaredAnnotations2.hasNext()) {
@@ -206,7 +203,7 @@ public final class FunctionDispatcher implements Function1 {
                         final AnnotationSource annotationSource = new AnnotationSource(annotation);
                         // Field annotations go straight to the loader and collect into list. They
                         // skip the SharedContext path that methods and constructors use.
-                        final ArgumentVisitor argumentVisitor = ((AnnotationLoader) visitor.loader).loadArgumentVisitor(classId, annotationSource, list);
+                        final ArgumentVisitor argumentVisitor = visitor.loader.loadArgumentVisitor(classId, annotationSource, list);
                         if (argumentVisitor != null) {
                             AnnotationProcessing.processArguments(argumentVisitor, annotation, annotationClass);
                         }
@@ -214,10 +211,10 @@ public final class FunctionDispatcher implements Function1 {
                     // A field gets an entry only when at least one annotation was collected, so
                     // fields without annotations leave no key in the map.
                     if (!list.isEmpty()) {
-                        ((HashMap) visitor.memberAnnotations).put(signature3, list);
+                        visitor.memberAnnotations.put(signature3, list);
                     }
                 }
-                return new AnnotationStorage(hashMap, hashMap2, hashMap3);
+                return new AnnotationStorage(memberAnnotations, propertyConstants, annotationParametersDefaultValues);
             }
             case 1: {
                 final TypeRefiner refiner = (TypeRefiner) obj;
@@ -279,7 +276,7 @@ public final class FunctionDispatcher implements Function1 {
                 }
                 Iterable parameters;
                 if (constructor instanceof TypeConstructorRef) {
-                    parameters = ((TypeConstructorRef) constructor).getParameters();
+                    parameters = constructor.getParameters();
                     parameters.getClass();
                 } else {
                     final StringBuilder sb = new StringBuilder("ClassicTypeSystemContext couldn't handle: ")
@@ -307,9 +304,8 @@ public final class FunctionDispatcher implements Function1 {
                 final int min = Math.min(CollectionSizes.sizeOrDefault(parameters), CollectionSizes.sizeOrDefault(arguments));
                 final ArrayList result = new ArrayList<>(min);
                 while (parameterIterator.hasNext() && argumentIterator.hasNext()) {
-                    final Object next = parameterIterator.next();
+                    final TypeParameterRef typeParameter = (TypeParameterRef) parameterIterator.next();
                     final TypeArgument argument = (TypeArgument) argumentIterator.next();
-                    final TypeParameterRef typeParameter = (TypeParameterRef) next;
                     final TypeInstance argumentType = TypeUtils.argumentType(typeContext, argument);
                     final Qualifiers qualifiers = typeWithQualifiers.qualifiers;
                     TypeWithQualifiers item;
@@ -318,7 +314,7 @@ public final class FunctionDispatcher implements Function1 {
                     if (argumentType == null) {
                         item = new TypeWithQualifiers(null, qualifiers, typeParameter);
                     } else {
-                        final Qualifiers extracted = ((ResolverComponents) ((SharedContext) enhancer.context).components).qualifierExtractor.extract(qualifiers, argumentType.getAnnotations());
+                        final Qualifiers extracted = enhancer.context.components.qualifierExtractor.extract(qualifiers, argumentType.getAnnotations());
                         item = new TypeWithQualifiers(argumentType, extracted, typeParameter);
                     }
                     result.add(item);
@@ -327,7 +323,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 4: {
                 final DeclarationRef declaration = (DeclarationRef) captured;
-                final TypeInstance type = (UnwrappedType) obj;
+                final UnwrappedType type = (UnwrappedType) obj;
                 type.getClass();
                 boolean result = false;
                 // The result is true only for a type that is not an error type and whose
@@ -428,7 +424,7 @@ public final class FunctionDispatcher implements Function1 {
                             // parameters, so overloads that take arguments are kept.
                             case "hashCode":
                             case "toString":
-                                isObjectMember = ((ArrayList) reflectMethod.valueParameters()).isEmpty();
+                                isObjectMember = reflectMethod.valueParameters().isEmpty();
                                 break;
                             default:
                                 isObjectMember = false;
@@ -496,7 +492,7 @@ public final class FunctionDispatcher implements Function1 {
                         }
                         final DeserializedPackage deserializedPackage = (DeserializedPackage) candidate;
                         final Identifier shortName = classId.shortName();
-                        if (((DeserializedMemberScope) deserializedPackage.memberScope()).classifierNames().contains(shortName)) {
+                        if (deserializedPackage.memberScope().classifierNames().contains(shortName)) {
                             fragment = candidate;
                             break;
                         }
@@ -558,7 +554,7 @@ public final class FunctionDispatcher implements Function1 {
                 final Uri uri = (Uri) obj;
                 // The module is held weakly. Once it has been collected the URL event is dropped
                 // silently, and Unit is still returned.
-                final EventEmitterModule module = (LinkingModule) ((WeakReference) captured).get();
+                final LinkingModule module = (LinkingModule) ((WeakReference) captured).get();
                 if (module != null) {
                     // A null uri sends the event with a null url value rather than skipping it.
                     final Object url = uri != null ? uri.toString() : null;
@@ -618,11 +614,9 @@ public final class FunctionDispatcher implements Function1 {
                     if (alternative != null) {
                         refinedAlternative = alternative.refine(refiner);
                     }
-                    refined.isEmpty();
                     // The LinkedHashSet drops refined supertypes that became equal and keeps
                     // first-seen order.
                     final LinkedHashSet set = new LinkedHashSet<>(refined);
-                    set.hashCode();
                     result = new IntersectionConstructor(set);
                     result.alternative = refinedAlternative;
                 }
@@ -634,17 +628,15 @@ public final class FunctionDispatcher implements Function1 {
                 final VersionInfo currentVersion = (VersionInfo) captured;
                 final QualifiedName fqName = (QualifiedName) obj;
                 fqName.getClass();
-                final QualifiedName primaryName = AnnotationStates.PRIMARY_NAME;
-                JavaStates.DEFAULT.getClass();
                 final FqNameMap table = StateTables.TABLE;
                 table.getClass();
                 // An explicit table entry takes priority over the versioned status. A name found
                 // in neither table maps to IGNORE.
-                ReportMode mode = (ReportMode) ((MemoizedFunction) table.lookup).invoke(fqName);
+                ReportMode mode = (ReportMode) table.lookup.invoke(fqName);
                 if (mode == null) {
                     final FqNameMap states = AnnotationStates.STATES;
                     states.getClass();
-                    final AnnotationStatus status = (AnnotationStatus) ((MemoizedFunction) states.lookup).invoke(fqName);
+                    final AnnotationStatus status = (AnnotationStatus) states.lookup.invoke(fqName);
                     if (status == null) {
                         mode = ReportMode.IGNORE;
                     } else {
@@ -681,7 +673,6 @@ public final class FunctionDispatcher implements Function1 {
                 final LazyAnnotations lazyAnnotations = (LazyAnnotations) captured;
                 final ReflectAnnotation annotation = (ReflectAnnotation) obj;
                 annotation.getClass();
-                final Identifier mappedName = AnnotationMapper.MAPPED_NAME;
                 return AnnotationMapper.mapOrResolve(annotation, lazyAnnotations.context, lazyAnnotations.frozen);
             }
             case 19: {
@@ -700,18 +691,18 @@ public final class FunctionDispatcher implements Function1 {
                 final TypeParameterResolver resolver = (TypeParameterResolver) captured;
                 final ReflectTypeParameter typeParameter = (ReflectTypeParameter) obj;
                 typeParameter.getClass();
-                final LinkedHashMap indices = (LinkedHashMap) resolver.typeParameterIndices;
-                final DeclarationOwner owner = (DeclarationOwner) resolver.owner;
+                final LinkedHashMap indices = resolver.typeParameterIndices;
+                final DeclarationOwner owner = resolver.owner;
                 // A type parameter missing from the resolver's index map yields null.
                 final Number index = (Integer) indices.get(typeParameter);
                 if (index == null) {
                     return null;
                 }
                 final int intValue = index.intValue();
-                final SharedContext parentContext = (SharedContext) resolver.context;
+                final SharedContext parentContext = resolver.context;
                 parentContext.getClass();
-                final ResolverComponents components = (ResolverComponents) parentContext.components;
-                final Lazy lazyValue = (Lazy) parentContext.lazyValue;
+                final ResolverComponents components = parentContext.components;
+                final Lazy lazyValue = parentContext.lazyValue;
                 // The new context has resolver as its type parameter resolver and carries owner's
                 // annotations.
                 final SharedContext context = ResolverSupport.withAnnotations(new SharedContext(components, resolver, lazyValue), owner.getAnnotations());
@@ -734,7 +725,7 @@ public final class FunctionDispatcher implements Function1 {
                 final FqNameMap fqNameMap = (FqNameMap) captured;
                 final QualifiedName fqName = (QualifiedName) obj;
                 fqName.getClass();
-                final Map entries = (Map) fqNameMap.entries;
+                final Map entries = fqNameMap.entries;
                 Map matching = new LinkedHashMap<>();
                 // An entry matches when its key equals fqName or equals fqName's parent. The root
                 // name has no parent, so at the root only an exact key matches.
@@ -805,8 +796,8 @@ public final class FunctionDispatcher implements Function1 {
                 for (final TextBlockResult block : (Iterable<TextBlockResult>) blocks) {
                     block.getClass();
                     final String blockText = block.text();
-                    final RectRecord blockRect = RectConverter.toRecord((Rect) block.bounds);
-                    final List blockPoints = ListFactory.wrapList((String) block.points);
+                    final RectRecord blockRect = RectConverter.toRecord(block.bounds);
+                    final List blockPoints = ListFactory.wrapList(block.points);
                     Iterable lines;
                     // The lines list is read while holding the block's lock, and each line's
                     // elements are read under that line's lock.
@@ -818,8 +809,8 @@ public final class FunctionDispatcher implements Function1 {
                     for (final TextLineResult line : (Iterable<TextLineResult>) lines) {
                         line.getClass();
                         final String lineText = line.text();
-                        final RectRecord lineRect = RectConverter.toRecord((Rect) line.bounds);
-                        final List linePoints = ListFactory.wrapList((String) line.points);
+                        final RectRecord lineRect = RectConverter.toRecord(line.bounds);
+                        final List linePoints = ListFactory.wrapList(line.points);
                         Iterable elements;
                         synchronized (line) {
                             elements = line.elements;
@@ -828,11 +819,11 @@ public final class FunctionDispatcher implements Function1 {
                         final ArrayList<TextElementRecord> elementRecords = new ArrayList<>(CollectionSizes.sizeOrDefault(elements));
                         final Iterator iterator = elements.iterator();
                         while (iterator.hasNext()) {
-                            final TextSegment element = (TextElementResult) iterator.next();
+                            final TextElementResult element = (TextElementResult) iterator.next();
                             element.getClass();
                             final String elementText = element.text();
-                            final RectRecord elementRect = RectConverter.toRecord((Rect) element.bounds);
-                            final List elementPoints = ListFactory.wrapList((String) element.points);
+                            final RectRecord elementRect = RectConverter.toRecord(element.bounds);
+                            final List elementPoints = ListFactory.wrapList(element.points);
                             elementRecords.add(new TextElementRecord(elementText, elementRect, elementPoints));
                         }
                         lineRecords.add(new TextLineRecord(lineText, lineRect, linePoints, elementRecords));
@@ -883,7 +874,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             default: {
                 final ValueParameter parameter = (ValueParameter) captured;
-                final CallableBase callable = (CallableRef) obj;
+                final CallableRef callable = (CallableRef) obj;
                 callable.getClass();
                 // parameter.index must be a valid position in callable's value parameters, or
                 // List.get throws.
